@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import d.d.a.a.a_2;
-import d.d.a.a.j_2;
-import d.d.a.a.r;
+import androidx.multidex.MultiDex;
 
-import e.a.a.a.e_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -28,7 +30,7 @@ public class Snaptube_MyApplication extends Application{
     boolean watermarkbtnflag,whastappnativeadflag,gallerybanneradflag,startonebanneradflag,starttwobanneradflag;
     boolean spinflag,sixbtnflag,nextbtnflag,sixbtnshowingflag,downloadbtnflag,splashflag,tatostartflag,taptostartbackflag,starttwoshowingflag,taptostarttwoflag;
     boolean exityesflag;
-    a_2 client_snaptube = new a_2();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
      * Static and shared by the whole process. Entries are only appended and nothing in this class
      * clears the list, so each completed request adds another full set.
@@ -46,7 +48,7 @@ public class Snaptube_MyApplication extends Application{
         super.attachBaseContext(base);
         // Runs after super so the base context is attached before this call receives the
         // application.
-        c.n.a_2.c(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -70,11 +72,11 @@ public class Snaptube_MyApplication extends Application{
      * "data" becomes an AdItem.
      */
     private void loadAdConfig() {
-        r params = new r();
-        params.a("packagename",getApplicationContext().getPackageName());
-        client_snaptube.a("https://203.0.113.10/api/config.php", params, new j_2() {
+        RequestParams params = new RequestParams();
+        params.put("packagename",getApplicationContext().getPackageName());
+        client_snaptube.post(AdConfig.CONFIG_URL, params, new JsonHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
 
                 try {
@@ -218,9 +220,9 @@ public class Snaptube_MyApplication extends Application{
                             // key must be both read and set here.
                             AdItem xAdsItem = new AdItem();
 
-                            xAdsItem.setCheckLocalad(check_localad);
-                            xAdsItem.setCheckGamezopBtn(check_gamezop_btn);
-                            xAdsItem.setGamezopUrl(gamezop_url);
+                            xAdsItem.setCheck_localad(check_localad);
+                            xAdsItem.setCheck_gamezop_btn(check_gamezop_btn);
+                            xAdsItem.setGamezop_url(gamezop_url);
 
                             xAdsItem.setStartappmode(startappmode);
 
@@ -308,52 +310,52 @@ public class Snaptube_MyApplication extends Application{
 
                             xAdsItem.setStartappid(startappid);
 
-                            xAdsItem.setAdmobInterid(admob_interid);
+                            xAdsItem.setAdmob_interid(admob_interid);
 
-                            xAdsItem.setAdmobAppid(admob_appid);
+                            xAdsItem.setAdmob_appid(admob_appid);
 
-                            xAdsItem.setAdmobBannerid(admob_bannerid);
+                            xAdsItem.setAdmob_bannerid(admob_bannerid);
 
-                            xAdsItem.setAdmobNativeid(admob_nativeid);
-                            xAdsItem.setFbSixbtninter(fb_sixbtninter);
+                            xAdsItem.setAdmob_nativeid(admob_nativeid);
+                            xAdsItem.setFb_sixbtninter(fb_sixbtninter);
 
-                            xAdsItem.setFbNextbtninter(fb_nextbtninter);
+                            xAdsItem.setFb_nextbtninter(fb_nextbtninter);
 
-                            xAdsItem.setFbDownloadbtninter(fb_downloadbtninter);
+                            xAdsItem.setFb_downloadbtninter(fb_downloadbtninter);
 
-                            xAdsItem.setFbHomeactnativead(fb_homeactnativead);
+                            xAdsItem.setFb_homeactnativead(fb_homeactnativead);
 
-                            xAdsItem.setFbDownloadactnativead(fb_downloadactnativead);
+                            xAdsItem.setFb_downloadactnativead(fb_downloadactnativead);
 
-                            xAdsItem.setFbWhastappactnativead(fb_whastappactnativead);
+                            xAdsItem.setFb_whastappactnativead(fb_whastappactnativead);
 
-                            xAdsItem.setFbGallerybannerad(fb_gallerybannerad);
+                            xAdsItem.setFb_gallerybannerad(fb_gallerybannerad);
 
-                            xAdsItem.setFbStartonebannerad(fb_startonebannerad);
+                            xAdsItem.setFb_startonebannerad(fb_startonebannerad);
 
-                            xAdsItem.setFbStarttwobannerad(fb_starttwobannerad);
+                            xAdsItem.setFb_starttwobannerad(fb_starttwobannerad);
                             
-                            xAdsItem.setFbStartonenativead(fb_startonenativead);
+                            xAdsItem.setFb_startonenativead(fb_startonenativead);
 
-                            xAdsItem.setFbStarttwonativead(fb_starttwonativead);
+                            xAdsItem.setFb_starttwonativead(fb_starttwonativead);
 
-                            xAdsItem.setFbSixbtnshowinginter(fb_sixbtnshowinginter);
+                            xAdsItem.setFb_sixbtnshowinginter(fb_sixbtnshowinginter);
 
-                            xAdsItem.setFbWatermarkbtninter(fb_watermarkbtninter);
+                            xAdsItem.setFb_watermarkbtninter(fb_watermarkbtninter);
 
-                            xAdsItem.setFbExitnativead(fb_exitnativead);
+                            xAdsItem.setFb_exitnativead(fb_exitnativead);
 
-                            xAdsItem.setFbSplashInter(fb_splash_inter);
+                            xAdsItem.setFb_splash_inter(fb_splash_inter);
 
-                            xAdsItem.setFbTatostartinter(fb_tatostartinter);
+                            xAdsItem.setFb_tatostartinter(fb_tatostartinter);
 
-                            xAdsItem.setFbTaptostartbackinter(fb_taptostartbackinter);
+                            xAdsItem.setFb_taptostartbackinter(fb_taptostartbackinter);
 
-                            xAdsItem.setFbStarttwoshowinginter(fb_starttwoshowinginter);
+                            xAdsItem.setFb_starttwoshowinginter(fb_starttwoshowinginter);
 
-                            xAdsItem.setFbTaptostarttwointer(fb_taptostarttwointer);
+                            xAdsItem.setFb_taptostarttwointer(fb_taptostarttwointer);
 
-                            xAdsItem.setFbExityesinter(fb_exityesinter);
+                            xAdsItem.setFb_exityesinter(fb_exityesinter);
                             xAdsItem.setMoreapps(moreapps);
                             xAdsItem.setPrivacypolicy(privacypolicy);
 

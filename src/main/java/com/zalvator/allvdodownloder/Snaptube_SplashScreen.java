@@ -456,8 +456,8 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
     // Loads the ad configuration for this package and prepares the splash interstitial.
     private void fetchSplashConfig() {
         RequestParams mParams=new RequestParams();
-        mParams.a("packagename",mContext.getPackageName());
-        client_snaptube.a("http://203.0.113.10/api/config.php",mParams , new JsonHttpResponseHandler() {
+        mParams.put("packagename",mContext.getPackageName());
+        client_snaptube.post(AdConfig.CONFIG_URL,mParams , new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -745,8 +745,8 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void i() {
-                super.i();
+            public void onFinish() {
+                super.onFinish();
 
             }
 
