@@ -63,6 +63,7 @@ public class SplashScreenTest {
     public void asksForStorageThenCountsDownOnAGrant() throws Exception {
         server = Host.serve(Host.configFolder());
         Snaptube_SplashScreen splash = Robolectric.buildActivity(Snaptube_SplashScreen.class).setup().get();
+        assertNotNull(splash.textt.getAnimation());
         assertEquals(Arrays.asList(STORAGE), Arrays.asList(shadowOf(splash).getLastRequestedPermission().requestedPermissions));
         assertTrue(Snaptube_SplashScreen.xnsvideo_data.isEmpty());
 
