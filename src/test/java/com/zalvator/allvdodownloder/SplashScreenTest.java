@@ -46,11 +46,16 @@ public class SplashScreenTest {
         server.stop(0);
     }
 
-    /** Serves the config, starts the splash screen with storage permission, and waits for its start button. */
-    private Snaptube_SplashScreen launch(String... replacements) throws Exception {
+    /** Serves the config and starts the splash screen with storage permission. */
+    private Snaptube_SplashScreen open(String... replacements) throws Exception {
         server = Host.serve(Host.configFolder(replacements));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        Snaptube_SplashScreen splash = Robolectric.buildActivity(Snaptube_SplashScreen.class).setup().get();
+        return Robolectric.buildActivity(Snaptube_SplashScreen.class).setup().get();
+    }
+
+    /** Opens the splash screen and waits for its start button. */
+    private Snaptube_SplashScreen launch(String... replacements) throws Exception {
+        Snaptube_SplashScreen splash = open(replacements);
         Host.runUntil(() -> splash.start.getVisibility() == View.VISIBLE && !Snaptube_SplashScreen.xnsvideo_data.isEmpty());
         return splash;
     }
@@ -94,9 +99,7 @@ public class SplashScreenTest {
 
     @Test
     public void facebookShowsItsAdOnceLoadedThenOpensTheStartScreen() throws Exception {
-        server = Host.serve(Host.configFolder("\"splashmode\": \"admob\"", "\"splashmode\": \"fb\""));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        Snaptube_SplashScreen splash = Robolectric.buildActivity(Snaptube_SplashScreen.class).setup().get();
+        Snaptube_SplashScreen splash = open("\"splashmode\": \"admob\"", "\"splashmode\": \"fb\"");
         Host.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertOpensStartScreen(shadowOf(splash).getNextStartedActivity());
