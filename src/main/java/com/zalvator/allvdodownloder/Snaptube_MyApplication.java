@@ -32,8 +32,7 @@ public class Snaptube_MyApplication extends Application{
     boolean exityesflag;
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
-     * Static and shared by the whole process. Entries are only appended and nothing in this class
-     * clears the list, so each completed request adds another full set.
+     * Static and shared by the whole process. Each response with success 1 replaces its entries.
      */
     public static ArrayList<AdItem> xnsvideo_data = new ArrayList<>();
     int success = 0;
@@ -93,6 +92,7 @@ public class Snaptube_MyApplication extends Application{
                     if(success == 1)
                     {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        xnsvideo_data.clear();
 
                         // An empty "data" array adds nothing and leaves AdConfig unchanged, yet
                         // the listener below is still called.

@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -121,7 +123,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
 
                 if (isNetworkConnected()) {
 
-                    if (xnsvideo_data.get(0).splashflag) {
+                    if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).splashflag) {
                         if (xnsvideo_data.get(0).splashmode.equals("admob")) {
 
 
@@ -205,7 +207,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
 
                     fetchSplashConfig();
 
@@ -292,18 +294,17 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
                                                  progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                                                  progressDialog.show();
                                                  progressDialog.setCancelable(false);
-                                                 new Thread(new Runnable() {
+                                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                                      @Override
                                                      public void run() {
                                                          try {
-                                                             Thread.sleep(2000);
                                                              interstitialAd.show();
                                                          } catch (Exception e) {
                                                              e.printStackTrace();
                                                          }
                                                          progressDialog.dismiss();
                                                      }
-                                                 }).start();
+                                                 }, 2000);
 
 
                                              }
@@ -455,6 +456,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
 
     // Loads the ad configuration for this package and prepares the splash interstitial.
     private void fetchSplashConfig() {
+        xnsvideo_data.clear();
         RequestParams mParams=new RequestParams();
         mParams.put("packagename",mContext.getPackageName());
         client_snaptube.post(AdConfig.CONFIG_URL,mParams , new JsonHttpResponseHandler() {

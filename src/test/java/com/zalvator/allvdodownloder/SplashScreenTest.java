@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,8 +73,9 @@ public class SplashScreenTest {
         assertEquals(Arrays.asList(STORAGE), Arrays.asList(shadowOf(splash).getLastRequestedPermission().requestedPermissions));
         assertTrue(Snaptube_SplashScreen.xnsvideo_data.isEmpty());
 
+        // Recent Android reports write storage denied even when read is granted.
         splash.onRequestPermissionsResult(1, STORAGE,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         TextView count = splash.btn_count;
         List<String> shown = new ArrayList<>();
         Host.runUntil(() -> {
@@ -121,6 +123,23 @@ public class SplashScreenTest {
         Host.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertOpensStartScreen(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void startTapBeforeTheConfigArrivesOpensTheStartScreen() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> { }); // never answers
+        server.start();
+        AdConfig.CONFIG_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/config.php";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        Snaptube_SplashScreen splash = Robolectric.buildActivity(Snaptube_SplashScreen.class).setup().get();
+        Host.runUntil(() -> splash.start.getVisibility() == View.VISIBLE);
+        try {
+            splash.start.performClick();
+        } finally {
+            splash.client_snaptube.cancelAllRequests(true);
+        }
+        assertOpensStartScreen(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
