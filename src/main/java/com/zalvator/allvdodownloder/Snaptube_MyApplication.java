@@ -94,7 +94,7 @@ public class Snaptube_MyApplication extends Application{
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         xnsvideo_data.clear();
 
-                        // An empty "data" array adds nothing and leaves AdConfig unchanged, yet
+                        // An empty "data" array empties the list and leaves AdConfig unchanged, yet
                         // the listener below is still called.
                         for (int i = 0; i < jsonArray.length(); i++){
 
