@@ -1,4 +1,4 @@
-package com.bumptech.glide.t;
+package com.bumptech.glide.util;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * @param <T> A generic type to use for cache keys.
  * @param <Y> An object to use for size calculations.
  */
-public class g_2<T, Y> {
+public class LruCache<T, Y> {
     // 缓存数据
     private final Map<T, Y> cache = new LinkedHashMap<T, Y>(100, 0.75f, true);
     // 最大缓存值
@@ -26,14 +26,14 @@ public class g_2<T, Y> {
      *
      * @param size The maximum sum of the sizes of the entries in this cache.
      */
-    public g_2(long size) {
+    public LruCache(long size) {
         this.initialMaxSize = size;
         this.maxSize = size;
     }
 
     // 修剪缓存到最大缓存值
-    private void d() {
-        a(maxSize);
+    private void evict() {
+        trimToSize(maxSize);
     }
 
     /**
@@ -43,14 +43,14 @@ public class g_2<T, Y> {
      *
      * @param key The key to check.
      */
-    public synchronized Y a(T key) {
+    public synchronized Y get(T key) {
         return cache.get(key);
     }
 
     /**
      * 获取最大缓存值
      */
-    public synchronized long b() {
+    public synchronized long getMaxSize() {
         return maxSize;
     }
 
@@ -58,18 +58,18 @@ public class g_2<T, Y> {
      * Returns the current sum of the sizes of the items in the cache.
      * 获取当前缓存值
      */
-    public synchronized long c() {
+    public synchronized long getCurrentSize() {
         return currentSize;
     }
 
     /**
-     * Clears the cache, calling {@link #a_6(Object, Object)} for each evicted entry.
+     * Clears the cache, calling {@link #onItemEvicted(Object, Object)} for each evicted entry.
      * 驱逐所有
      */
-    public void a() {
-        // Not synchronized itself; the lock is taken inside a(long), and every entry is passed to
+    public void clearMemory() {
+        // Not synchronized itself; the lock is taken inside trimToSize(long), and every entry is passed to
         // the eviction callback.
-        a(0);
+        trimToSize(0);
     }
 
     /**
@@ -77,7 +77,7 @@ public class g_2<T, Y> {
      *
      * @param item The item to get the size of.
      */
-    protected int b(Y item) {
+    protected int getSize(Y item) {
         return 1;
     }
 
@@ -87,7 +87,7 @@ public class g_2<T, Y> {
      * @param key  The key of the evicted item.
      * @param item The evicted item.
      */
-    protected void a_6(T key, Y item) {
+    protected void onItemEvicted(T key, Y item) {
         // optional override
     }
 
@@ -100,13 +100,13 @@ public class g_2<T, Y> {
      * @param item The item to add.
      * @return 之前key对应的Value
      */
-    public synchronized Y a(T key, Y item) {
-        final long itemSize = b(item);
+    public synchronized Y put(T key, Y item) {
+        final long itemSize = getSize(item);
         // 条目大小 大于等于 最大缓存值 drop
         if (itemSize >= maxSize) {
             // The item is not stored and any entry already under this key stays as is, yet the
             // item still goes to the eviction callback.
-            a_6(key, item);
+            onItemEvicted(key, item);
             return null;
         }
 
@@ -115,15 +115,15 @@ public class g_2<T, Y> {
         }
         final Y old = cache.put(key, item);
         if (old != null) {
-            currentSize -= b(old);
+            currentSize -= getSize(old);
             // An entry replaced by an equal item is not reported as evicted.
             if (!old.equals(item)) {
-                a_6(key, old);
+                onItemEvicted(key, old);
             }
         }
         // Trimming runs after the old size is taken off. With the default size of 1 and a maximum
         // of 3, a fourth distinct key makes the total 4 and evicts one least recently used entry.
-        d();
+        evict();
         return old;
     }
 
@@ -134,17 +134,17 @@ public class g_2<T, Y> {
      *
      * @param key The key to remove the item at.
      */
-    public synchronized Y c_5(T key) {
+    public synchronized Y remove(T key) {
         // Removal by key does not call the eviction callback.
         final Y value = cache.remove(key);
         if (value != null) {
-            currentSize -= b(value);
+            currentSize -= getSize(value);
         }
         return value;
     }
 
     // 修剪缓存,直到当前缓存值不超过给定大小
-    protected synchronized void a(long size) {
+    protected synchronized void trimToSize(long size) {
         Map.Entry<T, Y> last;
         Iterator<Map.Entry<T, Y>> cacheIterator;
         while (currentSize > size) {
@@ -153,10 +153,10 @@ public class g_2<T, Y> {
             cacheIterator = cache.entrySet().iterator();
             last = cacheIterator.next();
             final Y toRemove = last.getValue();
-            currentSize -= b(toRemove);
+            currentSize -= getSize(toRemove);
             final T key = last.getKey();
             cacheIterator.remove();
-            a_6(key, toRemove);
+            onItemEvicted(key, toRemove);
         }
     }
 }

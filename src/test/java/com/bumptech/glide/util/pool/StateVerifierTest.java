@@ -1,19 +1,19 @@
-package com.bumptech.glide.t.l;
+package com.bumptech.glide.util.pool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-public class c_2Test {
+public class StateVerifierTest {
 
     @Test
     public void throwsOnlyOnceReleased() {
-        c_2 state = c_2.b();
-        state.a();
-        state.a(true);
+        StateVerifier state = StateVerifier.newInstance();
+        state.throwIfRecycled();
+        state.setRecycled(true);
         try {
-            state.a();
+            state.throwIfRecycled();
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Already released", e.getMessage());
