@@ -128,8 +128,8 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
 
 
                             if (AdConfig.ADMOB_FETCH_IDS) {
-                                if (mInterstitialAd1.b()) {
-                                    mInterstitialAd1.c();
+                                if (mInterstitialAd1.isLoaded()) {
+                                    mInterstitialAd1.show();
                                 } else {
                                     Intent i = new Intent(Snaptube_SplashScreen.this, Snaptube_Start_Activity.class);
                                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -192,7 +192,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
     }
 
     private void loadAdMobRequest() {
-        AdRequest adRequest = new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         mInterstitialAd1.loadAd(adRequest);
     }
 
@@ -381,7 +381,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
                     mInterstitialAd1.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd1.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
 
                             if (xnsvideo_data.get(0).check_localad) {
@@ -403,7 +403,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdLoaded() {
 
                         }
                     });

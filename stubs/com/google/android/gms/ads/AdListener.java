@@ -1,11 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK (not rebuilt), in the member names the app calls:
-// a() is the ad closed, d() the ad loaded.
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): the callbacks the app overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 }

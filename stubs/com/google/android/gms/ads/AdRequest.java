@@ -1,15 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK (not rebuilt): a request; Builder.b(String) names a test
-// device and a() builds.
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): a request and its builder.
 package com.google.android.gms.ads;
 
 public class AdRequest {
 
     public static class Builder {
-        public Builder b(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             return this;
         }
 
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

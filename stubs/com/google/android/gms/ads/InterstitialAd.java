@@ -1,6 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): no network is asked. A load answers on the
-// main looper and loads when the ad unit id is non-empty; b() tells whether it is loaded, c()
-// shows a loaded ad, which then reports closed.
+// main looper and loads when the ad unit id is non-empty; a loaded ad, once shown, reports closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,20 +27,20 @@ public class InterstitialAd {
         handler.post(() -> {
             loaded = adUnitId != null && !adUnitId.isEmpty();
             if (loaded) {
-                listener.d();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         handler.post(() -> {
             if (loaded) {
                 loaded = false;
-                listener.a();
+                listener.onAdClosed();
             }
         });
     }
