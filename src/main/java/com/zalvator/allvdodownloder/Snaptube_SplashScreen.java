@@ -70,7 +70,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
     }
     AsyncHttpClient client_snaptube=new AsyncHttpClient();
     int success = 0;
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd1;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private InterstitialAd interstitialAd;
 
 
@@ -92,10 +92,10 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
         activity = this;
 
 
-        start = (ImageView) findViewById(R.id.start);
-        btn_count = (TextView) findViewById(R.id.btn_count);
+        start = findViewById(R.id.start);
+        btn_count = findViewById(R.id.btn_count);
 
-        textt = (TextView) findViewById(R.id.textt);
+        textt = findViewById(R.id.textt);
         Animation startAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.ad_blink);
         textt.startAnimation(startAnimation);
 
@@ -128,8 +128,8 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
 
 
                             if (AdConfig.ADMOB_FETCH_IDS) {
-                                if (mInterstitialAd1.isLoaded()) {
-                                    mInterstitialAd1.show();
+                                if (mInterstitialAd.isLoaded()) {
+                                    mInterstitialAd.show();
                                 } else {
                                     Intent i = new Intent(Snaptube_SplashScreen.this, Snaptube_Start_Activity.class);
                                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -193,7 +193,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
 
     private void loadAdMobRequest() {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
-        mInterstitialAd1.loadAd(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     private static final int PERMISSION_REQUEST_CODE = 1;
@@ -372,14 +372,14 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
     }
 
     public void showAdMobInterstitial() {
-        mInterstitialAd1 = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         if (AdConfig.isActive_adMob) {
             try {
 
                 if (AdConfig.ADMOB_FETCH_IDS) {
-                    mInterstitialAd1.setAdUnitId(AdConfig.ADMOB_INTER_AD);
-                    mInterstitialAd1.setAdListener(new AdListener() {
+                    mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
 
@@ -476,7 +476,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
 
                             check_localad=obj.getBoolean("check_localad");
 
-                            String btncount=obj.getString("check_gamezop_btn");
+                            String check_gamezop_btn=obj.getString("check_gamezop_btn");
 
                             String gamezopurl=obj.getString("gamezop_url");
 
@@ -594,7 +594,7 @@ public class Snaptube_SplashScreen extends AppCompatActivity {
                             AdItem item_n = new AdItem();
 
                             item_n.setCheck_localad(check_localad);
-                            item_n.setCheck_gamezop_btn(btncount);
+                            item_n.setCheck_gamezop_btn(check_gamezop_btn);
                             item_n.setGamezop_url(gamezopurl);
 
 
