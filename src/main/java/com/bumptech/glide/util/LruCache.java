@@ -67,8 +67,8 @@ public class LruCache<T, Y> {
      * 驱逐所有
      */
     public void clearMemory() {
-        // Not synchronized itself; the lock is taken inside trimToSize(long), and every entry is passed to
-        // the eviction callback.
+        // Not synchronized itself; the lock is taken inside trimToSize(long), and every entry is
+        // passed to the eviction callback.
         trimToSize(0);
     }
 
